@@ -1,0 +1,8 @@
+// Stand-in for the app builder's runtime, which loads this component: only the members that the component calls.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleProperty {
+    String description() default "";
+
+    boolean userVisible() default true;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app builder's runtime, which loads this component: only the members that the component calls.
+package com.google.appinventor.components.runtime;
+
+public abstract class AndroidNonvisibleComponent implements Component {
+    protected final Form form;
+
+    protected AndroidNonvisibleComponent(Form form) {
+        this.form = form;
+    }
+}

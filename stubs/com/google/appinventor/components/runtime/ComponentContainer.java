@@ -1,0 +1,10 @@
+// Stand-in for the app builder's runtime, which loads this component: only the members that the component calls.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public interface ComponentContainer {
+    Form $form();
+
+    Activity $context();
+}

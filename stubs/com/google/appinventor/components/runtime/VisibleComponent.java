@@ -1,0 +1,5 @@
+// Stand-in for the app builder's runtime, which loads this component: only the members that the component calls.
+package com.google.appinventor.components.runtime;
+
+public abstract class VisibleComponent implements Component {
+}
