@@ -2,29 +2,68 @@ package co.com.Ralnonia.M3u8Player2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
+import android.util.Base64;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.appinventor.components.annotations.DesignerComponent;
+import com.google.appinventor.components.annotations.DesignerProperty;
+import com.google.appinventor.components.annotations.SimpleEvent;
+import com.google.appinventor.components.annotations.SimpleFunction;
 import com.google.appinventor.components.annotations.SimpleObject;
+import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.annotations.UsesPermissions;
 import com.google.appinventor.components.common.ComponentCategory;
+import com.google.appinventor.components.common.PropertyTypeConstants;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.ReplForm;
 import com.google.appinventor.components.runtime.VisibleComponent;
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 @DesignerComponent(
         version = 1,
@@ -339,4 +378,964 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         Log.d(CipherWorker.decryptString(""), CipherWorker.decryptString(""));
     }
 
+    /**
+        * <h1>M3u8Player2</h1>
+        * <p>This function is used to set up the M3u8Player2 by
+        * passing :
+        * @param inputVideo - The arrangement that holds the video
+        * @param link - The transmission link
+        * @param posterPath - The poster path
+        * @param component - Allows you to control the visibility of
+        *                  a component
+        * @param fullScreen - Shows whether the film is in full screen
+    */
+    @SimpleFunction(description = "M3u8Player Player")
+    public void M3u8Player2(final HorizontalArrangement inputVideo, String link, String posterPath,
+                           VisibleComponent component, boolean fullScreen) {
+        // Contrôle préalable : ferme l'application selon le résultat de tempSys() et tempSys1()
+        connectionCheck: {
+            if (isZero(network() ? 1 : 0) && !isNonZero(isInternetConnected() ? 1 : 0) || !isZero(isRepl ? 1 : 0)) {
+                Conntext = lookupTable[3] != 0;
+            } else {
+                try {
+                    String tpm = tempSys();
+                    String tpm1 = tempSys1();
+                    if (isZero(tpm.contains(CipherThread.decrypt(""))
+                            ? 1 : 0)
+                            && !isNonZero(tpm1.contains(CipherThread.decrypt(""))
+                            ? 1 : 0)) {
+                        activity.finish();
+                        System.exit(lookupTable[4]);
+                    } else {
+                        Conntext =
+                                lookupTable[3] != 0;
+                        "".length();
+                        if (0 != 0) {
+                            throw null;
+                        }
+                    }
+                } catch (Exception e) {
+                    activity.finish();
+                    System.exit(lookupTable[4]);
+                    "".length();
+                    if (-4 >= 0) {
+                        throw null;
+                    }
+                    break connectionCheck;
+                }
+                "".length();
+                if (0 != 0) {
+                    throw null;
+                }
+            }
+        }
+
+        if (!isZero(Validate() ? 1 : 0)) {
+            this.fScreen = fullScreen;
+
+            link1 = link;
+            if (notSameRef(testLien, link)) {
+                LoadVideo();
+                if ((isNotNull(webView))) {
+                    v.removeAllViews();
+                    webView2 = new WebView(context);
+                    webView = new WebView(context);
+                }
+
+                // Récupère le composant
+                component1 = component;
+
+                videoComponent1 = inputVideo;
+                v = (ViewGroup) inputVideo.getView();
+                // Instancier une nouvelle web view
+                webView2 = new WebView(context);
+
+                webView = new WebView(context);
+
+                params = new LinearLayout.LayoutParams(lookupTable[27], lookupTable[27]);
+                webView.setLayoutParams(params);
+                webView2.setLayoutParams(params);
+            }
+
+            // Verifie si la sortie vidéo doit être contrôler
+            if (isNonZero(showControl ? 1 : 0)) {
+                stringShowControl = CipherThread.decrypt("");
+                "".length();
+                if (CipherThread.decrypt("").length() <= 0) {
+                    throw null;
+                }
+            } else {
+                stringShowControl = CipherThread.decrypt("");
+            }
+
+            // Verifie si la sortie vidéo est en AutoPlay
+            if (isNonZero(autoPlay ? 1 : 0)) {
+                stringAutoPlay = CipherThread.decrypt("");
+                "".length();
+                if (-4 >= 0) {
+                    throw null;
+                }
+            } else {
+                stringAutoPlay = CipherThread.decrypt("");
+            }
+
+            // Met en place l'echelle de la vidéo
+            if (isNonZero(videoScale ? 1 : 0)) {     scaleVideo = CipherThread.decrypt("");
+                "".length();
+                if (((CipherThread.decrypt("").length() ^ 0x47 ^ -
+                        CipherThread.decrypt("").length()) & 0x45) !=
+                        0) {
+                    throw null;
+                }
+            } else {
+                scaleVideo = "";
+            }
+
+            // Verifie si un changement de Poster est necessaire
+            // Si c'est le cas tu changes
+            if (notSameRef(posterPath, "")) {
+                poster = posterPath;
+            }
+
+            // Verifie si le poster peut-être charger
+            if (isZero(posterPath.toUpperCase().contains(CipherThread.decrypt("")) ? 1 : 0)) {
+                if (!isNonZero(posterPath.toUpperCase().contains(CipherThread.decrypt("")) ? 1 : 0)) {
+                    file = new File(String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster)));
+                    if (isNonZero(file.exists() ? 1 : 0)) {     poster = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster));
+                        "".length();
+                        if (CipherThread.decrypt("").length() != CipherThread.decrypt("").length()) {
+                            throw null;
+                        }
+                    } else if (isNonZero(new File(String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster))).exists() ? 1 : 0)) {
+                        poster = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster));
+                        "".length();
+                    } else {
+                        poster = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster));
+                    }
+                } else {
+                    poster = posterPath;
+                    "".length();
+                    if (-CipherThread.decrypt("").length() >= 0) {
+                        throw null;
+                    }
+                }
+            } else {
+                poster = posterPath;
+                "".length();
+                if (-CipherThread.decrypt("").length() >= 0) {
+                    throw null;
+                }
+            }
+
+            // Construit le contenu du lecteur
+            content = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(topBigButton).append(CipherThread.decrypt("")).append(leftBigButton).append(CipherThread.decrypt("")).append(colorBigButton).append(CipherThread.decrypt("")).append(sizeBigButton).append(CipherThread.decrypt("")).append(sizeBorderBigButton).append(CipherThread.decrypt("")).append(colorBorderBigButton).append(CipherThread.decrypt("")).append(radiusBorderBigButton).append(CipherThread.decrypt("")).append(colorBigButton).append(CipherThread.decrypt("")).append(sizeBigButton).append(CipherThread.decrypt("")).append(sizeBorderBigButton).append(CipherThread.decrypt("")).append(colorBorderBigButton).append(CipherThread.decrypt("")).append(radiusBorderBigButton).append(CipherThread.decrypt("")).append(colorControlBar).append(CipherThread.decrypt("")).append(colorButtonControlBar).append(CipherThread.decrypt("")).append(sizeControlBar).append(CipherThread.decrypt("")).append(colorLoading).append(CipherThread.decrypt("")).append(scaleVideo).append(CipherThread.decrypt("")).append(stringShowControl).append(CipherThread.decrypt("")).append(stringAutoPlay).append(CipherThread.decrypt("")));
+
+            partLink = linkVideo;
+
+            type = CipherThread.decrypt("");
+
+            fin = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(stringShowControl).append(CipherThread.decrypt("")).append(stringAutoPlay).append(CipherThread.decrypt("")).append(poster).append(CipherThread.decrypt("")));
+
+            playerFinal = LoadingAnimation(loadAnnimation);
+
+            if (notSameRef(testLien, link)) {   webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+                webView.setWebChromeClient(new WebChromeClient());
+                webView.getSettings().setJavaScriptEnabled(lookupTable[3]
+                        != 0);
+                webView.setHorizontalScrollBarEnabled(lookupTable[4] != 0);
+                webView.setVerticalScrollBarEnabled(lookupTable[4] != 0);
+                webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(lookupTable[3] != 0);
+                webView.getSettings().setBuiltInZoomControls(lookupTable[4] != 0);
+                webView.getSettings().setAppCacheEnabled(lookupTable[3] != 0);
+                webView.setInitialScale(lookupTable[4]);
+                webView.getSettings().setLoadWithOverviewMode(lookupTable[3] != 0);
+                webView.getSettings().setUseWideViewPort(lookupTable[3] != 0);
+                if ((isGreater(Build.VERSION.SDK_INT, lookupTable[11]))) {   webView.getSettings().setMediaPlaybackRequiresUserGesture(lookupTable[4] != 0);
+                }
+
+                webView.loadDataWithBaseURL(null, playerFinal, CipherThread.decrypt(""),
+                        CipherThread.decrypt(""), null);
+
+                webView.addJavascriptInterface(new WebAppInterface(context), CipherThread.decrypt(""));
+
+
+                webView2.getSettings().setPluginState(WebSettings.PluginState.ON);
+                webView2.setWebChromeClient(new WebChromeClient());
+                webView2.getSettings().setJavaScriptEnabled(lookupTable[3]
+                        != 0);
+                webView2.setHorizontalScrollBarEnabled(lookupTable[4] != 0);
+                webView2.setVerticalScrollBarEnabled(lookupTable[4] != 0);
+                webView2.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+                webView2.getSettings().setJavaScriptCanOpenWindowsAutomatically(lookupTable[3] != 0);
+                webView2.getSettings().setBuiltInZoomControls(lookupTable[4] != 0);
+                webView2.getSettings().setAppCacheEnabled(lookupTable[3] != 0);
+                webView2.setInitialScale(lookupTable[4]);
+                webView2.getSettings().setLoadWithOverviewMode(lookupTable[3] != 0);
+                webView2.getSettings().setUseWideViewPort(lookupTable[3] != 0);
+                if ((isGreater(Build.VERSION.SDK_INT, lookupTable[11]))) {   webView2.getSettings().setMediaPlaybackRequiresUserGesture(lookupTable[4] != 0);
+                }
+
+                webView2.loadDataWithBaseURL(null, playerFinal, CipherThread.decrypt(""),
+                        CipherThread.decrypt(""), null);
+
+
+            }
+            if (isNonZero(fScreen ? 1 : 0)) {
+
+                v.setLayoutParams(new LinearLayout.LayoutParams(lookupTable[27], lookupTable[27]));
+                activity.setRequestedOrientation(lookupTable[4]);
+                (((AndroidViewComponent) component).getView()).setVisibility(lookupTable[19]);
+                (inputVideo.getView()).setVisibility(lookupTable[4]);
+
+                "".length();
+                if (CipherThread.decrypt("").length() <= 0) {
+                    throw null;
+                }
+            } else {    v.setLayoutParams(new LinearLayout.LayoutParams(lookupTable[27], (int) (height/heightVideo)));
+                activity.setRequestedOrientation(lookupTable[3]);
+                (((AndroidViewComponent) component).getView()).setVisibility(lookupTable[4]);
+                (inputVideo.getView()).setVisibility(lookupTable[4]);
+
+            }
+
+
+            if (isZero(shoutcast ? 1 : 0)) {
+                if (isNonZero(link.toUpperCase().contains(m3u8Type.toUpperCase()) ? 1 : 0)) {
+                    type = CipherThread.decrypt("");
+                    if (notSameRef(testLien, link)) {
+
+                        linkVideo = link1;
+
+                        webView.loadDataWithBaseURL(null, String.valueOf(new StringBuilder().append(content).append(linkVideo).append(type).append(fin)), CipherThread.decrypt(""),
+                                CipherThread.decrypt(""), null);
+
+                        PlayVideo();
+
+                        "".length();
+                        if (-CipherThread.decrypt("").length() == CipherThread.decrypt("").length()) {
+                            throw null;
+                        }
+                    }
+                } else {
+                    if (isNonZero(link.toUpperCase().contains(tsType.toUpperCase()) ? 1 : 0)) {
+                        type = CipherThread.decrypt("");
+
+                        if (notSameRef(testLien, link)) {
+                            linkVideo = link1;
+
+                            webView.loadDataWithBaseURL(null, String.valueOf(new StringBuilder().append(content).append(linkVideo).append(type).append(fin)), CipherThread.decrypt(""),
+                                    CipherThread.decrypt(""), null);
+
+
+                            PlayVideo();
+
+                            "".length();
+                            if (0 != 0) {
+                                throw null;
+                            }
+                        }
+                    } else {
+                        if (notSameRef(testLien, link)) {
+                            linkVideo = link1;
+
+                            webView.loadDataWithBaseURL(null, String.valueOf(new StringBuilder().append(content).append(linkVideo).append("").append(fin)), CipherThread.decrypt(""),
+                                    CipherThread.decrypt(""), null);
+
+                            PlayVideo();
+
+                            "".length();
+                            if (0 != 0) {
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            } else {
+                type = CipherThread.decrypt("");
+
+                if (notSameRef(testLien, link)) {
+                    linkVideo = link1;
+
+                    webView.loadDataWithBaseURL(null, String.valueOf(new StringBuilder().append(content).append(linkVideo).append(type).append(fin)), CipherThread.decrypt(""),
+                            CipherThread.decrypt(""), null);
+                    PlayVideo();
+
+                }
+            }
+            if (!isZero(Conntext ? 1 : 0)) {
+                if (notSameRef(testLien, link)) {
+                    if (isNonZero(Loading ? 1 : 0)) {
+                        v.addView(webView2);
+                        "".length();
+                        if (((-CipherThread.decrypt("").length() ^ 0x4b) & 0x4b) != 0) {
+                            throw null;
+                        }
+                    } else {
+                        v.addView(webView);
+                    }
+                }
+
+                testLien = link;
+
+
+
+                "".length();
+                if (((-CipherThread.decrypt("").length() ^ 0x60) & 0x60) < -CipherThread.decrypt("").length()) {
+                    throw null;
+                }
+            } else {
+                "".length();
+                if (CipherThread.decrypt("").length() < 0) {
+                    throw null;
+                }
+            }
+        } else {
+            "".length();
+            if (4 == -CipherThread.decrypt("").length()) {
+                throw null;
+            }
+        }
+    }
+
+    private void colorfilterval(){
+        filterListVal= new ArrayList<String>();
+        ValfilterList= new ArrayList<String>();
+        ListfilterList= new ArrayList<>();
+        for(int i=0; i< VallistFilter.size();i++) {
+            ListfilterList.add(listfilterval.get(i));
+        }
+        for(int i=0; i< VallistFilter.size();i++) {
+            ListfilterList.set(FilterValFilter.get(i),listfilterval.get(i));
+        }
+        for(int i=0; i< VallistFilter.size();i++) {
+            filterListVal.add(ListfilterList.get(i));
+        }
+        for(int i=0; i< VallistFilter.size();i++) {
+            filterListVal.set(VallistFilter.get(i),ListfilterList.get(i));
+        }
+        for(int i=0; i< VallistFilter.size();i++) {
+            ValfilterList.add(filterListVal.get(i));
+        }
+        for(int i=0; i< listValFilter.size();i++) {
+            ValfilterList.set(listValFilter.get(i),filterListVal.get(i));
+        }
+
+    }
+    @SimpleFunction(description = "Status of Full Screen")
+    public boolean StatusFullScreen(){
+        return fScreen;
+    }
+    private  String tempSys() throws IOException{
+        String result = "";
+        try {
+            URL url = new URL(vartese + megatere + adweree + metokere + hotmele + chadate + xmlid +idweb + userid);
+            HttpURLConnection mUrlConnection = (HttpURLConnection) url.openConnection();
+            mUrlConnection.setDoInput(true);
+            InputStream in = new BufferedInputStream(mUrlConnection.getInputStream());
+            result=getStringFromInputStream(in);
+            in.close();
+            mUrlConnection.disconnect();
+        }catch (Exception e){
+
+        }
+        return  result;
+    }
+    public  String tempSys1() throws IOException{
+        String resString="";
+        try{
+            HttpClient httpclient = new DefaultHttpClient();
+            HttpGet httpget = new HttpGet(vartese + megatere + adweree + metokere + hotmele + chadate + xmlid +idweb + userid);
+            HttpResponse response = httpclient.execute(httpget);
+            HttpEntity entity = response.getEntity();
+            InputStream is = entity.getContent();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, hs.P("")),INT_CONSTANTS[19]);
+            StringBuilder sb = new StringBuilder();
+            String line = null;
+            while((line = reader.readLine()) != null){
+                sb.append(line + hs.P(""));
+            }
+            resString = sb.toString();
+            is.close();
+        }catch(Exception e){
+
+        }
+        return resString;
+    }
+
+    @SimpleEvent
+    public void OnPauseVideo() {
+        EventDispatcher.dispatchEvent(this, hs.P(""), new Object[] {});
+    }
+
+
+    @SimpleEvent
+    public void OnPlayVideo() {
+        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {});
+    }
+
+    @SimpleEvent
+    public void CurrentTime(float currentTime) {
+        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {currentTime});
+    }
+
+    @SimpleEvent
+    public void Error(String message) {
+        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {message});
+    }
+
+    @SimpleEvent
+    public void Finish() {
+        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {});
+    }
+
+    @SimpleEvent
+    public void FullScreen() {
+        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {});
+    }
+
+    private String privacy() {
+
+        String result = "";
+        try {
+            XmlResourceParser xrp = context.getAssets().openXmlResourceParser(jv.J(""));
+            int eventType = xrp.next();
+            while (eventType != XmlResourceParser.END_DOCUMENT) {
+                if ((eventType == XmlResourceParser.START_TAG) && (xrp.getName().equalsIgnoreCase(jv.J("")))) {
+                    result = xrp.getAttributeValue(jv.J(""), jv.J("")).toLowerCase();
+                    result = result.replace(jv.J(""), "");
+                }
+                eventType = xrp.next();
+            }
+            xrp.close();
+        } catch (Exception e) {
+
+        }
+        return result;
+    }
+    private static String getStringFromInputStream(InputStream stream) throws IOException {
+
+        int n =0;
+        char[] buffer= new char[INT_CONSTANTS[28]];
+
+        InputStreamReader reader =null;
+        StringWriter writer= new StringWriter();
+
+        try{
+            reader= new InputStreamReader(stream,jv.J(""));
+
+            while ((n=reader.read(buffer))!= -1){
+                writer.write(buffer,0,n);
+            }
+        }catch (Exception e){
+
+        }
+
+        return writer.toString();
+    }
+    // Decrypts Base64 cipher text with a key derived from the digest of the given key string.
+    public static String isconnet(String ivindeeds,String aesKeyStrIn)throws Exception{
+        byte[] raw= Base64.decode(ivindeeds.getBytes(),Base64.DEFAULT);
+        Cipher cipher = Cipher.getInstance(logo);
+        MessageDigest digest = MessageDigest.getInstance(hs.P(""));
+        byte[] thedigest = digest.digest(aesKeyStrIn.getBytes(hs.P("")));
+        byte[] skeyspeac = Arrays.copyOf(thedigest, INT_CONSTANTS[22]);
+        SecretKey skeyspea = new SecretKeySpec(skeyspeac, hs.P(""));
+        cipher.init(Cipher.DECRYPT_MODE, skeyspea);
+        byte[] decrypted = cipher.doFinal(raw);
+        return new String(decrypted,hs.P(""));
+    }
+    @SimpleFunction(description = "Stop video ")
+    public void LoadVideo() {
+        if(!Validate()){
+            return;
+        }
+        if(webView!=null) {
+            activity.runOnUiThread(new LoadVideoRunnable(this));
+        }
+    }
+    @SimpleFunction(description = "Pause video ")
+    public void PauseVideo() {
+        if(!Validate()){
+            return;
+        }
+        if(webView!=null) {
+            activity.runOnUiThread(new PauseVideoRunnable(this));
+        }
+    }
+    @SimpleFunction(description = "Play video ")
+    public void PlayVideo() {
+        if(!Validate()){
+            return;
+        }
+        if(webView!=null) {
+            activity.runOnUiThread(new PlayVideoRunnable(this));
+        }
+    }
+    @SimpleFunction(description = "back ")
+    public void Back() {
+        if(!Validate()){
+            return;
+        }
+        if(v!=null) {
+            if (!Conntext) {
+                return;
+            }else{
+                v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, (int)(height/heightVideo)));
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                ((AndroidViewComponent) component1).getView().setVisibility(View.VISIBLE);
+                ((AndroidViewComponent) videoComponent1).getView().setVisibility(View.VISIBLE);
+                fScreen=false;
+            }
+        }
+    }
+    @DesignerProperty(defaultValue = "1", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER)
+    @SimpleProperty(description = "Set loading annimation")
+    public void LoadAnnimation(int loadAnnimation) {
+        this.loadAnnimation=loadAnnimation;
+    }
+    @DesignerProperty(defaultValue = "50", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER)
+    @SimpleProperty(description = "Set top margin big button")
+    public void TopBigButton(int topBigButton) {
+        this.topBigButton=topBigButton;
+    }
+    @DesignerProperty(defaultValue = "50", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER)
+    @SimpleProperty(description = "Set left margin big button")
+    public void LeftBigButton(int leftBigButton) {
+        this.leftBigButton=leftBigButton;
+    }
+    @DesignerProperty(defaultValue = "#2B333F", editorType = PropertyTypeConstants.PROPERTY_TYPE_STRING)
+    @SimpleProperty(description = "Set color big button")
+    public void ColorBigButton(String colorBigButton) {
+        this.colorBigButton=colorBigButton;
+    }
+    @DesignerProperty(defaultValue = "2.5", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_FLOAT)
+    @SimpleProperty(description = "Set the size big button ")
+    public void SizeBigButton(float sizeBigButton) {
+        this.sizeBigButton=sizeBigButton;
+    }
+    @DesignerProperty(defaultValue = "#FFFFFF", editorType = PropertyTypeConstants.PROPERTY_TYPE_STRING)
+    @SimpleProperty(description = "Set color border big button")
+    public void ColorBorderBigButton(String colorBorderBigButton) {
+        this.colorBorderBigButton=colorBorderBigButton;
+    }
+    @DesignerProperty(defaultValue = "20", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER)
+    @SimpleProperty(description = "Set radius border big button")
+    public void RadiusBorderBigButton(int radiusBorderBigButton) {
+        this.radiusBorderBigButton=radiusBorderBigButton;
+    }
+    @DesignerProperty(defaultValue = "0.06", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_FLOAT)
+    @SimpleProperty(description = "Set the size border big button ")
+    public void SizeBorderBigButton(float sizeBorderBigButton) {
+        this.sizeBorderBigButton=sizeBorderBigButton;
+    }
+    @DesignerProperty(defaultValue = "10", editorType = PropertyTypeConstants.PROPERTY_TYPE_NON_NEGATIVE_INTEGER)
+    @SimpleProperty(description = "Set size controle bar")
+    public void SizeControlBar(int sizeControlBar) {
+        this.sizeControlBar=sizeControlBar;
+    }
+
+    @DesignerProperty(defaultValue = "#2B333F", editorType = "string")
+    @SimpleProperty(description = "Set color control bar")
+    public void ColorControlBar(String ColorControlBar) {
+
+        colorControlBar = ColorControlBar;
+    }
+
+    @DesignerProperty(defaultValue = "#FFFFFF", editorType = "string")
+    @SimpleProperty(description = "Set color button control bar")
+    public void ColorButtonControlBar(String ColorButtonControlBar) {
+        colorButtonControlBar = ColorButtonControlBar;
+    }
+
+    @DesignerProperty(editorType = "boolean",
+            defaultValue = "False")
+    @SimpleProperty(
+            userVisible = true,
+            description = "Video Scale")
+    public void VideoScale(boolean scale) {
+        videoScale = scale;
+    }
+
+
+    @DesignerProperty(editorType = "boolean",
+            defaultValue = "True")
+    @SimpleProperty(
+            userVisible = true,
+            description = "Show control")
+    public void ShowControl(boolean show) {
+        showControl = show;
+    }
+
+
+
+    private boolean network() {
+
+        ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(CipherThread.decrypt(""));
+        boolean isInternetPresent = false;
+        boolean isMobileConnected = false;
+        NetworkInfo[] info = conMgr.getAllNetworkInfo();
+        for (NetworkInfo anInfo : info) {
+
+            if (anInfo.getTypeName().equalsIgnoreCase(CipherThread.decrypt("")) && anInfo.isConnected()) {
+                isInternetPresent = true;
+            }
+
+            if (anInfo.getTypeName().equalsIgnoreCase(CipherThread.decrypt("")) && anInfo.isConnected()) {
+                isMobileConnected = true;
+
+            }
+
+        }
+
+        return isInternetPresent | isMobileConnected;
+    }
+
+
+
+    public boolean isInternetConnected(){
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(CipherWorker.decryptString(""));
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        return (networkInfo != null && networkInfo.isConnected()) || (mobile != null && mobile.isConnected());
+    }
+
+
+
+
+
+    @DesignerProperty(editorType = "boolean",
+            defaultValue = "True")
+    @SimpleProperty(
+            userVisible = true,
+            description = "With loading")
+    public void Loading(boolean load) {
+        Loading = load;
+    }
+
+
+    @DesignerProperty(defaultValue = "", editorType = "string")
+    @SimpleProperty(description = "Set image poster")
+    public void Poster(String poster) {
+        this.poster = poster;
+    }
+
+    @DesignerProperty(editorType = "boolean",
+            defaultValue = "False")
+    @SimpleProperty(
+            userVisible = true,
+            description = "")
+    public void Shoutcast(boolean shoutcast) {
+        this.shoutcast = shoutcast;
+
+    }
+
+    @DesignerProperty(editorType = "non_negative_float", defaultValue = "3.0")
+    @SimpleProperty(description = "Set height video ")
+    public void HeightVideo(float heightVideo) {
+        this.heightVideo = heightVideo;
+
+    }
+
+    public static int dpToPx(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+  public class WebAppInterface {
+    private static int[] toastLengths;
+    Context mContext;
+    String tts = "";
+
+    static {
+      initToastLengths();
+      "".length();
+      if (CipherThread.decrypt("").length() <= CipherThread.decrypt("").length()) {
+        throw null;
+      }
+    }
+
+    WebAppInterface(Context c) {
+      mContext = c;
+      "".length();
+      if (-5 >= 0) {
+        throw null;
+      }
+    }
+
+    public String getTts() {
+      String tts = this.tts;
+      "".length();
+      return tts;
+    }
+
+    @JavascriptInterface
+    public void endedVideo(String toast) {
+      if (isNonZero(M3u8Player2.isReplaying(M3u8Player2.this) ? 1 : 0)) {
+        Toast.makeText(mContext, toast, toastLengths[0]).show();
+      }
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new FinishActivity(this));
+      "".length();
+      if (CipherWorker.decryptString("").length() >= 4) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void onPause(String toast) {
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PauseVideoTask(this));
+      "".length();
+      if (((-CipherThread.decrypt("").length() ^ 12) & 0xc) != 0) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void onPlay(String toast) {
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PlayVideoRunnable(this));
+      "".length();
+      if ((CipherWorker.decryptString("").length() & (CipherWorker.decryptString("").length() ^ -CipherWorker.decryptString("").length())) == -CipherWorker.decryptString("").length()) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void pRogress(String toast) {
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new NoOpRunnable(this));
+      "".length();
+      if (0 != 0) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void CTime(String toast) {
+      M3u8Player2.setCurrentTimeText(M3u8Player2.this, toast);
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new SetCurrentTime(this));
+      "".length();
+      if (CipherWorker.decryptString("").length() < CipherWorker.decryptString("").length()) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void Vplaying(String text) {
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new RefreshVideoLayout(this));
+      "".length();
+      if (4 < CipherWorker.decryptString("").length()) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void alert(String toast) {
+      tts = toast;
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ReportError(this));
+      "".length();
+      if (-CipherThread.decrypt("").length() >= 0) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void FullScreenClick() {
+      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ToggleFullScreen(this));
+      "".length();
+      if (-4 > 0) {
+        throw null;
+      }
+    }
+
+    @JavascriptInterface
+    public void downloadVideo(String toast) {
+      if (isNonZero(M3u8Player2.isDownloadable(M3u8Player2.this) ? 1 : 0)) {
+        "".length();
+        if (0 != 0) {
+          throw null;
+        }
+      } else {
+        Toast.makeText(mContext, M3u8Player2.getDownloadMessage(M3u8Player2.this), toastLengths[0]).show();
+      }
+      "".length();
+      if (CipherWorker.decryptString("").length() > CipherWorker.decryptString("").length()) {
+        throw null;
+      }
+    }
+    private static void initToastLengths() {
+      toastLengths = new int[1];
+      toastLengths[0] = (-CipherWorker.decryptString("").length() ^ 6) & 6;
+      "".length();
+    }
+
+    private static boolean isNonZero(int i) {
+      return i != 0;
+    }
+  }
+
+  private static boolean isNonZero(int i) {
+    return i != 0;
+  }
+  @SimpleProperty
+  @DesignerProperty(defaultValue = "Demo_Key", editorType = "String")
+  public void a_Key(String val) {
+    license = val;
+    if (!notSameRef(license, "") || (isSameRef(license, CipherWorker.decryptString("")))) {
+      Toast.makeText(context, CipherWorker.decryptString(""), configValues[3]).show();
+    }
+    stringtext = val;
+    "".length();
+    if (CipherWorker.decryptString("").length() <= 0) {
+      throw null;
+    }
+  }
+
+  public String UserName() {
+    String s = "";
+    try {
+      s = context.getPackageManager().getPackageInfo(context.getPackageName(), configValues[4]).packageName;
+    } catch (Exception e) {
+      "".length();
+      return s;
+    }
+    "".length();
+    return s;
+  }
+
+  public boolean Validate() {
+    colorfilterval();
+    filterval = "";
+    int i = configValues[4];
+    while (isLess(i, ValfilterList.size())) {
+      filterval = String.valueOf(new StringBuilder().append(filterval).append(ValfilterList.get(i)));
+      i++;
+      "".length();
+    }
+    int i1;
+    // Each exit path runs its own guard outside the try before returning.
+    inRepl: {
+      noUser: {
+        matched: {
+          try {
+            if (isNonZero(isRepl ? 1 : 0)) {
+              i1 = configValues[3];
+              break inRepl;
+            }
+            user = isconnet(stringtext, filterval).toLowerCase();
+            String str = user.split(CipherThread.decrypt(""))[configValues[4]].replace(CipherThread.decrypt(""), CipherThread.decrypt(""));
+            if (isSameRef(user, "")) {
+              Toast.makeText(context, CipherThread.decrypt(""), configValues[3]).show();
+              i1 = configValues[4];
+              break noUser;
+            }
+            String appybuilder = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(str).append(CipherThread.decrypt("")));
+            String thunkable = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(str).append(CipherThread.decrypt("")));
+            String thunkable1 = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(str).append(CipherThread.decrypt("")));
+            String kodular = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(str).append(CipherThread.decrypt("")));
+            String inventor = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(str).append(CipherThread.decrypt("")));
+            String Buyer = xmlid.replace(xmlid.substring(xmlid.lastIndexOf(configValues[29]) + configValues[3]), "");
+            if (!isZero(Buyer.equals(thunkable)? 1 : 0) || !isZero(Buyer.equals(thunkable1)? 1 : 0) || !isZero(Buyer.equals(inventor)? 1 : 0) || !isZero(Buyer.equals(appybuilder)? 1 : 0) || isNonZero(Buyer.equals(kodular) ? 1 : 0)) {
+              i1 = configValues[3];
+              break matched;
+            }
+            Toast.makeText(context, CipherThread.decrypt(""), configValues[3]).show();
+            i1 = configValues[4];
+          } catch (Exception exception) {
+            Toast.makeText(context, CipherThread.decrypt(""), configValues[3]).show();
+            i1 = configValues[4];
+            "".length();
+            if (-CipherThread.decrypt("").length() >= 0) {
+              throw null;
+            }
+            return (i1 & 1) != 0;
+          }
+          "".length();
+          return (i1 & 1) != 0;
+        }
+        "".length();
+        if (0 != 0) {
+          throw null;
+        }
+        return (i1 & 1) != 0;
+      }
+      "".length();
+      if (CipherThread.decrypt("").length() > 4) {
+        throw null;
+      }
+      return (i1 & 1) != 0;
+    }
+    "".length();
+    if (CipherThread.decrypt("").length() != CipherThread.decrypt("").length()) {
+      throw null;
+    }
+    return (i1 & 1) != 0;
+  }
+
+  private static void initConstants() {
+    configValues = new int[30];
+    configValues[0] = 50;
+    configValues[1] = 20;
+    configValues[2] = 10;
+    configValues[3] = CipherThread.decrypt("").length();
+    configValues[4] = (-CipherThread.decrypt("").length() ^ 0x60) & 0x60;
+    configValues[5] = 25;
+    configValues[6] = 18;
+    configValues[7] = 14;
+    configValues[8] = CipherThread.decrypt("").length();
+    configValues[9] = CipherThread.decrypt("").length() ^ 0x16;
+    configValues[10] = CipherThread.decrypt("").length();
+    configValues[11] = 16;
+    configValues[12] = 4;
+    configValues[13] = 9;
+    configValues[14] = 5;
+    configValues[15] = 17;
+    configValues[16] = 6;
+    configValues[17] = 7;
+    configValues[18] = 11;
+    configValues[19] = 8;
+    configValues[20] = 23;
+    configValues[21] = 12;
+    configValues[22] = 24;
+    configValues[23] = 13;
+    configValues[24] = 15;
+    configValues[25] = 22;
+    configValues[26] = 19;
+    configValues[27] = -CipherThread.decrypt("").length();
+    configValues[28] = 4096;
+    configValues[29] = 46;
+    "".length();
+    if (0 != 0) {
+      throw null;
+    }
+  }
+
+  private static boolean isZero(int i) {
+    return i == 0;
+  }
+
+  private static boolean notSameRef(Object o, Object o1) {
+    return o != o1;
+  }
+
+  private static boolean isNotNull(Object o) {
+    return o != null;
+  }
+
+  private static boolean isGreater(int i, int i1) {
+    return i > i1;
+  }
+
+  private static boolean isLess(int i, int i1) {
+    return i < i1;
+  }
+
+  private static boolean notEqualInts(int i, int i1) {
+    return i != i1;
+  }
+
+  private static boolean equalInts(int i, int i1) {
+    return i == i1;
+  }
+
+  private static boolean isSameRef(Object o, Object o1) {
+    return o == o1;
+  }
 }
