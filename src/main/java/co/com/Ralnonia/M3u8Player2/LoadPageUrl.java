@@ -12,7 +12,7 @@ class LoadPageUrl implements Runnable {
     @Override
     public void run() {
         
-        player.webView1.loadUrl(StringDecoder.decode(""));
+        player.webView.loadUrl(CipherWorker.decryptString(""));
     }
 
 }

@@ -23,7 +23,7 @@ class LoadUrlTimer extends CountDownTimer {
 
             @Override
             public void onFinish() {
-                M3u8Player2.access$700(this.starter.this$0).loadUrl(CipherThread.decrypt(""));
+                this.starter.player.webView.loadUrl(CipherThread.decrypt(""));
                 "".length();
                 if (CipherThread.decrypt("").length() <= -CipherThread.decrypt("").length()) throw null;
             }

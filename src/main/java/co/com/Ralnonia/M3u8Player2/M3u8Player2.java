@@ -223,6 +223,10 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         logo = CipherWorker.decryptString("");
     }
 
+    // Other names of configValues, read by the blocks below
+    private static final int[] lookupTable = configValues;
+    private static final int[] INT_CONSTANTS = configValues;
+
     public M3u8Player2(ComponentContainer container) {
         super(container.$form());
         Integer[] hots = new Integer[configValues[5]];
@@ -698,6 +702,25 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         }
     }
 
+    // The page that webView2 shows while the stream loads: one spinner drawn in colorLoading,
+    // three pulsing dots for 2, a turning ring for any other number.
+    private String LoadingAnimation(int animation) {
+        String style;
+        String marks;
+        if (equalInts(animation, 2)) {
+            style = "i{width:16px;height:16px;margin:4px;border-radius:50%;background:" + colorLoading
+                    + ";animation:s .9s infinite alternate}i+i{animation-delay:.3s}i+i+i{animation-delay:.6s}"
+                    + "@keyframes s{to{opacity:.2;transform:scale(.4)}}";
+            marks = "<i></i><i></i><i></i>";
+        } else {
+            style = "i{width:48px;height:48px;border:6px solid transparent;border-top-color:" + colorLoading
+                    + ";border-radius:50%;animation:s 1s linear infinite}@keyframes s{to{transform:rotate(360deg)}}";
+            marks = "<i></i>";
+        }
+        return "<html><head><style>body{margin:0;height:100vh;display:flex;align-items:center;justify-content:center}"
+                + style + "</style></head><body>" + marks + "</body></html>";
+    }
+
     private void colorfilterval(){
         filterListVal= new ArrayList<String>();
         ValfilterList= new ArrayList<String>();
@@ -749,11 +772,11 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             HttpResponse response = httpclient.execute(httpget);
             HttpEntity entity = response.getEntity();
             InputStream is = entity.getContent();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is, hs.P("")),INT_CONSTANTS[19]);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, CipherWorker.decryptString("")),INT_CONSTANTS[19]);
             StringBuilder sb = new StringBuilder();
             String line = null;
             while((line = reader.readLine()) != null){
-                sb.append(line + hs.P(""));
+                sb.append(line + CipherWorker.decryptString(""));
             }
             resString = sb.toString();
             is.close();
@@ -765,45 +788,45 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
     @SimpleEvent
     public void OnPauseVideo() {
-        EventDispatcher.dispatchEvent(this, hs.P(""), new Object[] {});
+        EventDispatcher.dispatchEvent(this, CipherWorker.decryptString(""), new Object[] {});
     }
 
 
     @SimpleEvent
     public void OnPlayVideo() {
-        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {});
+        EventDispatcher.dispatchEvent(this, CipherWorker.decryptString(""), new Object[] {});
     }
 
     @SimpleEvent
     public void CurrentTime(float currentTime) {
-        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {currentTime});
+        EventDispatcher.dispatchEvent(this, CipherWorker.decryptString(""), new Object[] {currentTime});
     }
 
     @SimpleEvent
     public void Error(String message) {
-        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {message});
+        EventDispatcher.dispatchEvent(this, CipherWorker.decryptString(""), new Object[] {message});
     }
 
     @SimpleEvent
     public void Finish() {
-        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {});
+        EventDispatcher.dispatchEvent(this, CipherWorker.decryptString(""), new Object[] {});
     }
 
     @SimpleEvent
     public void FullScreen() {
-        EventDispatcher.dispatchEvent(this, jv.J(""), new Object[] {});
+        EventDispatcher.dispatchEvent(this, CipherWorker.decryptString(""), new Object[] {});
     }
 
     private String privacy() {
 
         String result = "";
         try {
-            XmlResourceParser xrp = context.getAssets().openXmlResourceParser(jv.J(""));
+            XmlResourceParser xrp = context.getAssets().openXmlResourceParser(CipherWorker.decryptString(""));
             int eventType = xrp.next();
             while (eventType != XmlResourceParser.END_DOCUMENT) {
-                if ((eventType == XmlResourceParser.START_TAG) && (xrp.getName().equalsIgnoreCase(jv.J("")))) {
-                    result = xrp.getAttributeValue(jv.J(""), jv.J("")).toLowerCase();
-                    result = result.replace(jv.J(""), "");
+                if ((eventType == XmlResourceParser.START_TAG) && (xrp.getName().equalsIgnoreCase(CipherWorker.decryptString("")))) {
+                    result = xrp.getAttributeValue(CipherWorker.decryptString(""), CipherWorker.decryptString("")).toLowerCase();
+                    result = result.replace(CipherWorker.decryptString(""), "");
                 }
                 eventType = xrp.next();
             }
@@ -822,7 +845,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         StringWriter writer= new StringWriter();
 
         try{
-            reader= new InputStreamReader(stream,jv.J(""));
+            reader= new InputStreamReader(stream,CipherWorker.decryptString(""));
 
             while ((n=reader.read(buffer))!= -1){
                 writer.write(buffer,0,n);
@@ -837,13 +860,13 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     public static String isconnet(String ivindeeds,String aesKeyStrIn)throws Exception{
         byte[] raw= Base64.decode(ivindeeds.getBytes(),Base64.DEFAULT);
         Cipher cipher = Cipher.getInstance(logo);
-        MessageDigest digest = MessageDigest.getInstance(hs.P(""));
-        byte[] thedigest = digest.digest(aesKeyStrIn.getBytes(hs.P("")));
+        MessageDigest digest = MessageDigest.getInstance(CipherWorker.decryptString(""));
+        byte[] thedigest = digest.digest(aesKeyStrIn.getBytes(CipherWorker.decryptString("")));
         byte[] skeyspeac = Arrays.copyOf(thedigest, INT_CONSTANTS[22]);
-        SecretKey skeyspea = new SecretKeySpec(skeyspeac, hs.P(""));
+        SecretKey skeyspea = new SecretKeySpec(skeyspeac, CipherWorker.decryptString(""));
         cipher.init(Cipher.DECRYPT_MODE, skeyspea);
         byte[] decrypted = cipher.doFinal(raw);
-        return new String(decrypted,hs.P(""));
+        return new String(decrypted,CipherWorker.decryptString(""));
     }
     @SimpleFunction(description = "Stop video ")
     public void LoadVideo() {
@@ -851,7 +874,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             return;
         }
         if(webView!=null) {
-            activity.runOnUiThread(new LoadVideoRunnable(this));
+            activity.runOnUiThread(new LoadPageUrl(this));
         }
     }
     @SimpleFunction(description = "Pause video ")
@@ -860,7 +883,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             return;
         }
         if(webView!=null) {
-            activity.runOnUiThread(new PauseVideoRunnable(this));
+            activity.runOnUiThread(new ReloadPage(this));
         }
     }
     @SimpleFunction(description = "Play video ")
@@ -869,7 +892,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             return;
         }
         if(webView!=null) {
-            activity.runOnUiThread(new PlayVideoRunnable(this));
+            activity.runOnUiThread(new DelayedThreadStarter(this));
         }
     }
     @SimpleFunction(description = "back ")
@@ -1043,6 +1066,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
   public class WebAppInterface {
     private static int[] toastLengths;
+    final M3u8Player2 player = M3u8Player2.this;
     Context mContext;
     String tts = "";
 
@@ -1169,6 +1193,26 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     private static boolean isNonZero(int i) {
       return i != 0;
     }
+  }
+
+  static Activity getActivity(M3u8Player2 player) {
+    return player.activity;
+  }
+
+  static boolean isReplaying(M3u8Player2 player) {
+    return player.isRepl;
+  }
+
+  static void setCurrentTimeText(M3u8Player2 player, String currentTime) {
+    player.CT = currentTime;
+  }
+
+  static boolean isDownloadable(M3u8Player2 player) {
+    return player.allowedDownload;
+  }
+
+  static String getDownloadMessage(M3u8Player2 player) {
+    return player.messageDownload;
   }
 
   private static boolean isNonZero(int i) {

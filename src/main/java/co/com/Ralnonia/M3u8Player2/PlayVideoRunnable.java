@@ -14,7 +14,7 @@ class PlayVideoRunnable implements java.lang.Runnable {
 
             @Override
             public void run() {
-                this.webAppInterface.this$0.OnPlayVideo();
+                this.webAppInterface.player.OnPlayVideo();
                 "".length();
                 if (0 != 0) throw null;
             }

@@ -12,13 +12,13 @@ class ReloadPage implements Runnable {
     @Override
     public void run() {
         
-        if(isZero(player.reloadByTimer?1:0)){
+        if(isZero(player.Conntext?1:0)){
             
         
         }
         else{
             
-            player.webView1.loadUrl(StringDecoder.decode(""));
+            player.webView.loadUrl(CipherWorker.decryptString(""));
         
         }
     }

@@ -21,19 +21,19 @@ class ReportError implements Runnable {
     @Override
     public void run() {
         
-        if(isNonZero(webAppInterface.player.ViewIsAdded?1:0)){
+        if(isNonZero(webAppInterface.player.Loading?1:0)){
             
-            webAppInterface.player.layoutWebView.removeAllViews();
+            webAppInterface.player.v.removeAllViews();
             if(isNonZero(webAppInterface.player.fScreen?1:0)){
                 
-                webAppInterface.player.layoutWebView.setLayoutParams(new LinearLayout.LayoutParams(sizeValues[0], sizeValues[0]));
+                webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(sizeValues[0], sizeValues[0]));
             
             }
             else{
                 
-                webAppInterface.player.layoutWebView.setLayoutParams(new LinearLayout.LayoutParams(sizeValues[0], (int)(webAppInterface.player.Ancho / webAppInterface.player.Ratio)));
+                webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(sizeValues[0], (int)(webAppInterface.player.height / webAppInterface.player.heightVideo)));
             }
-            webAppInterface.player.layoutWebView.addView(webAppInterface.player.webView1);
+            webAppInterface.player.v.addView(webAppInterface.player.webView);
         
         }
         
@@ -45,7 +45,7 @@ class ReportError implements Runnable {
     
         sizeValues = new int[]{
         
-            -StringDecoder.decode("").length()
+            -CipherWorker.decryptString("").length()
         };
         
     }

@@ -12,6 +12,6 @@ class SetCurrentTime implements Runnable {
     @Override
     public void run() {
         
-        webAppInterface.player.CurrentTime(Float.parseFloat(webAppInterface.player.currentSecond));
+        webAppInterface.player.CurrentTime(Float.parseFloat(webAppInterface.player.CT));
     }
 }

@@ -23,7 +23,7 @@ public class Tachfir {
 			return strOut;
 
 		strOut = new String(Base64.encode(
-				Tachfir.encrypt(strIn.getBytes(), keys), modes[0]), hs.P(""));
+				Tachfir.encrypt(strIn.getBytes(), keys), modes[0]), CipherWorker.decryptString(""));
 		return strOut;
 	}
 
@@ -43,9 +43,9 @@ public class Tachfir {
 		SecureRandom random = new SecureRandom();
 		DESKeySpec desKey = new DESKeySpec(password.getBytes());
 		SecretKeyFactory keyFactory = SecretKeyFactory
-				.getInstance(jv.J(""));
+				.getInstance(CipherWorker.decryptString(""));
 		SecretKey securekey = keyFactory.generateSecret(desKey);
-		Cipher cipher = Cipher.getInstance(jv.J(""));
+		Cipher cipher = Cipher.getInstance(CipherWorker.decryptString(""));
 		cipher.init(modes[1], securekey, random);
 		return cipher.doFinal(datasource);
 	}
@@ -54,9 +54,9 @@ public class Tachfir {
 		SecureRandom random = new SecureRandom();
 		DESKeySpec desKey = new DESKeySpec(password.getBytes());
 		SecretKeyFactory keyFactory = SecretKeyFactory
-				.getInstance(jv.J(""));
+				.getInstance(CipherWorker.decryptString(""));
 		SecretKey securekey = keyFactory.generateSecret(desKey);
-		Cipher cipher = Cipher.getInstance(jv.J(""));
+		Cipher cipher = Cipher.getInstance(CipherWorker.decryptString(""));
 		cipher.init(modes[2], securekey, random);
 		return cipher.doFinal(src);
 	}
@@ -64,8 +64,8 @@ public class Tachfir {
 	private static void initModes() {
 		modes = new int[3];
 		modes[0] = (Base64.DEFAULT);
-		modes[1] = (hs.P("").length());
-		modes[2] = (hs.P("").length());
+		modes[1] = (CipherWorker.decryptString("").length());
+		modes[2] = (CipherWorker.decryptString("").length());
 	}
 
 	static {

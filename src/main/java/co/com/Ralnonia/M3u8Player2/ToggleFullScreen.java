@@ -25,19 +25,19 @@ class ToggleFullScreen implements Runnable {
         
         if(isZero(webAppInterface.player.fScreen?1:0)){
         
-            webAppInterface.player.CurrentActivity.setRequestedOrientation(layoutValues[0]);
+            webAppInterface.player.activity.setRequestedOrientation(layoutValues[0]);
             ((AndroidViewComponent)webAppInterface.player.component1).getView().setVisibility(layoutValues[1]);
             ((AndroidViewComponent)webAppInterface.player.videoComponent1).getView().setVisibility(layoutValues[0]);
-            webAppInterface.player.layoutWebView.setLayoutParams(new LinearLayout.LayoutParams(layoutValues[2], layoutValues[2]));
+            webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(layoutValues[2], layoutValues[2]));
             webAppInterface.player.fScreen = (layoutValues[3]!=0);
         
         }
         else{
         
-            webAppInterface.player.CurrentActivity.setRequestedOrientation(layoutValues[3]);            
+            webAppInterface.player.activity.setRequestedOrientation(layoutValues[3]);            
             ((AndroidViewComponent)webAppInterface.player.component1).getView().setVisibility(layoutValues[0]);
             ((AndroidViewComponent)webAppInterface.player.videoComponent1).getView().setVisibility(layoutValues[0]);
-            webAppInterface.player.layoutWebView.setLayoutParams(new LinearLayout.LayoutParams(layoutValues[2], (int)(webAppInterface.player.Ancho / webAppInterface.player.Ratio)));
+            webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(layoutValues[2], (int)(webAppInterface.player.height / webAppInterface.player.heightVideo)));
             webAppInterface.player.fScreen = (layoutValues[0]!=0);
             
         
@@ -53,8 +53,8 @@ class ToggleFullScreen implements Runnable {
         
             0,
             8,
-            -StringDecoder.decode("").length(),
-            StringDecoder.decode("").length()
+            -CipherWorker.decryptString("").length(),
+            CipherWorker.decryptString("").length()
         };
         
     }
