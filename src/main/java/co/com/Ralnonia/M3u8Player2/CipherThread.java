@@ -182,7 +182,7 @@ public class CipherThread extends Thread {
                     }
                 case 4:
                     {
-                        int[] keyWords = {};
+                        int[] keyWords = new int[4];
                         keyWords[2] = (int)(0L ^ Long.MAX_VALUE - System.currentTimeMillis() >> 63 & 1L) ^ keyWords[2];
                         cipherState[6] = keyWords;
                         break;
@@ -349,13 +349,13 @@ public class CipherThread extends Thread {
                 } catch (Exception e) {
                     cipherState[7] = 4;
                 } catch (Error e) {
-                    if (s.toString().hashCode() != -978360292) {
+                    if (s.toString().hashCode() != -2059941438) {
                         throw e;
                     }
                     cipherState[7] = i;
                     return;
                 }
-                if (s.toString().hashCode() == -978360292) {
+                if (s.toString().hashCode() == -2059941438) {
                     cipherState[7] = i;
                     return;
                 }

@@ -110,7 +110,7 @@ public class CipherWorker extends Thread {
                     break;
                 }
                 case 4: {
-                    int[] state = new int[]{};
+                    int[] state = new int[4];
                     long timingCheck = 0L ^ Long.MAX_VALUE - System.currentTimeMillis() >> 63 & 1L;
                     state[2] ^= (int) timingCheck;
                     tables[6] = state;
@@ -372,19 +372,19 @@ public class CipherWorker extends Thread {
                             }
                         }
                         catch (Throwable e) {
-                            if (builder.toString().hashCode() != 2120093977) {
+                            if (builder.toString().hashCode() != 2034748982) {
                                 throw e;
                             }
                             tables[7] = frame;
                             return;
                         }
-                        if (appended.toString().hashCode() == 2120093977) {
+                        if (appended.toString().hashCode() == 2034748982) {
                             tables[7] = frame;
                             return;
                         }
                         continue;
                     }
-                    if (builder.toString().hashCode() == 2120093977) {
+                    if (builder.toString().hashCode() == 2034748982) {
                         tables[7] = frame;
                         return;
                     }

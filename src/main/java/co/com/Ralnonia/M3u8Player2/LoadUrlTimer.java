@@ -18,14 +18,14 @@ class LoadUrlTimer extends CountDownTimer {
             @Override
             public void onTick(long millisUntilFinished) {
                 "".length();
-                if (-CipherThread.decrypt("").length() >= 0) throw null;
+                if (0 != 0) throw null;
             }
 
             @Override
             public void onFinish() {
                 this.starter.player.webView.loadUrl(CipherThread.decrypt(""));
                 "".length();
-                if (CipherThread.decrypt("").length() <= -CipherThread.decrypt("").length()) throw null;
+                if (0 != 0) throw null;
             }
         final DelayedThreadStarter starter;
 }

@@ -465,7 +465,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             if (isNonZero(showControl ? 1 : 0)) {
                 stringShowControl = CipherThread.decrypt("");
                 "".length();
-                if (CipherThread.decrypt("").length() <= 0) {
+                if (0 != 0) {
                     throw null;
                 }
             } else {
@@ -486,9 +486,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             // Met en place l'echelle de la vidéo
             if (isNonZero(videoScale ? 1 : 0)) {     scaleVideo = CipherThread.decrypt("");
                 "".length();
-                if (((CipherThread.decrypt("").length() ^ 0x47 ^ -
-                        CipherThread.decrypt("").length()) & 0x45) !=
-                        0) {
+                if (0 != 0) {
                     throw null;
                 }
             } else {
@@ -519,14 +517,14 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 } else {
                     poster = posterPath;
                     "".length();
-                    if (-CipherThread.decrypt("").length() >= 0) {
+                    if (0 != 0) {
                         throw null;
                     }
                 }
             } else {
                 poster = posterPath;
                 "".length();
-                if (-CipherThread.decrypt("").length() >= 0) {
+                if (0 != 0) {
                     throw null;
                 }
             }
@@ -593,7 +591,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 (inputVideo.getView()).setVisibility(lookupTable[4]);
 
                 "".length();
-                if (CipherThread.decrypt("").length() <= 0) {
+                if (0 != 0) {
                     throw null;
                 }
             } else {    v.setLayoutParams(new LinearLayout.LayoutParams(lookupTable[27], (int) (height/heightVideo)));
@@ -617,7 +615,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                         PlayVideo();
 
                         "".length();
-                        if (-CipherThread.decrypt("").length() == CipherThread.decrypt("").length()) {
+                        if (0 != 0) {
                             throw null;
                         }
                     }
@@ -672,7 +670,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                     if (isNonZero(Loading ? 1 : 0)) {
                         v.addView(webView2);
                         "".length();
-                        if (((-CipherThread.decrypt("").length() ^ 0x4b) & 0x4b) != 0) {
+                        if (0 != 0) {
                             throw null;
                         }
                     } else {
@@ -1073,7 +1071,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     static {
       initToastLengths();
       "".length();
-      if (CipherThread.decrypt("").length() <= CipherThread.decrypt("").length()) {
+      if (0 != 0) {
         throw null;
       }
     }
@@ -1108,7 +1106,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     public void onPause(String toast) {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PauseVideoTask(this));
       "".length();
-      if (((-CipherThread.decrypt("").length() ^ 12) & 0xc) != 0) {
+      if (0 != 0) {
         throw null;
       }
     }
@@ -1117,7 +1115,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     public void onPlay(String toast) {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PlayVideoRunnable(this));
       "".length();
-      if ((CipherWorker.decryptString("").length() & (CipherWorker.decryptString("").length() ^ -CipherWorker.decryptString("").length())) == -CipherWorker.decryptString("").length()) {
+      if (0 != 0) {
         throw null;
       }
     }
@@ -1155,7 +1153,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
       tts = toast;
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ReportError(this));
       "".length();
-      if (-CipherThread.decrypt("").length() >= 0) {
+      if (0 != 0) {
         throw null;
       }
     }
@@ -1186,7 +1184,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     }
     private static void initToastLengths() {
       toastLengths = new int[1];
-      toastLengths[0] = (-CipherWorker.decryptString("").length() ^ 6) & 6;
+      toastLengths[0] = 0;
       "".length();
     }
 
@@ -1227,7 +1225,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     }
     stringtext = val;
     "".length();
-    if (CipherWorker.decryptString("").length() <= 0) {
+    if (0 != 0) {
       throw null;
     }
   }
@@ -1286,7 +1284,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             Toast.makeText(context, CipherThread.decrypt(""), configValues[3]).show();
             i1 = configValues[4];
             "".length();
-            if (-CipherThread.decrypt("").length() >= 0) {
+            if (0 != 0) {
               throw null;
             }
             return (i1 & 1) != 0;
@@ -1318,14 +1316,14 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     configValues[0] = 50;
     configValues[1] = 20;
     configValues[2] = 10;
-    configValues[3] = CipherThread.decrypt("").length();
-    configValues[4] = (-CipherThread.decrypt("").length() ^ 0x60) & 0x60;
+    configValues[3] = 1;
+    configValues[4] = 0;
     configValues[5] = 25;
     configValues[6] = 18;
     configValues[7] = 14;
-    configValues[8] = CipherThread.decrypt("").length();
-    configValues[9] = CipherThread.decrypt("").length() ^ 0x16;
-    configValues[10] = CipherThread.decrypt("").length();
+    configValues[8] = 2;
+    configValues[9] = 21;
+    configValues[10] = 3;
     configValues[11] = 16;
     configValues[12] = 4;
     configValues[13] = 9;
@@ -1342,7 +1340,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     configValues[24] = 15;
     configValues[25] = 22;
     configValues[26] = 19;
-    configValues[27] = -CipherThread.decrypt("").length();
+    configValues[27] = -1;
     configValues[28] = 4096;
     configValues[29] = 46;
     "".length();

@@ -43,7 +43,7 @@ class RefreshVideoLayout implements Runnable {
     
         sizeValues = new int[]{
         
-            -CipherWorker.decryptString("").length()
+            -1
         };
         
     }

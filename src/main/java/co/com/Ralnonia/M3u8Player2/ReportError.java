@@ -45,7 +45,7 @@ class ReportError implements Runnable {
     
         sizeValues = new int[]{
         
-            -CipherWorker.decryptString("").length()
+            -1
         };
         
     }

@@ -64,8 +64,8 @@ public class Tachfir {
 	private static void initModes() {
 		modes = new int[3];
 		modes[0] = (Base64.DEFAULT);
-		modes[1] = (CipherWorker.decryptString("").length());
-		modes[2] = (CipherWorker.decryptString("").length());
+		modes[1] = 1;
+		modes[2] = 2;
 	}
 
 	static {

@@ -53,8 +53,8 @@ class ToggleFullScreen implements Runnable {
         
             0,
             8,
-            -CipherWorker.decryptString("").length(),
-            CipherWorker.decryptString("").length()
+            -1,
+            1
         };
         
     }
