@@ -442,6 +442,8 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 LoadVideo();
                 if ((isNotNull(webView))) {
                     v.removeAllViews();
+                    webView.destroy();
+                    webView2.destroy();
                     webView2 = new WebView(context);
                     webView = new WebView(context);
                 }
