@@ -466,10 +466,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             // Verifie si la sortie vidéo doit être contrôler
             if (isNonZero(showControl ? 1 : 0)) {
                 stringShowControl = CipherThread.decrypt("");
-                "".length();
-                if (0 != 0) {
-                    throw null;
-                }
             } else {
                 stringShowControl = CipherThread.decrypt("");
             }
@@ -477,20 +473,12 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             // Verifie si la sortie vidéo est en AutoPlay
             if (isNonZero(autoPlay ? 1 : 0)) {
                 stringAutoPlay = CipherThread.decrypt("");
-                "".length();
-                if (-4 >= 0) {
-                    throw null;
-                }
             } else {
                 stringAutoPlay = CipherThread.decrypt("");
             }
 
             // Met en place l'echelle de la vidéo
             if (isNonZero(videoScale ? 1 : 0)) {     scaleVideo = CipherThread.decrypt("");
-                "".length();
-                if (0 != 0) {
-                    throw null;
-                }
             } else {
                 scaleVideo = "";
             }
@@ -506,29 +494,19 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 if (!isNonZero(posterPath.toUpperCase().contains(CipherThread.decrypt("")) ? 1 : 0)) {
                     file = new File(String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster)));
                     if (isNonZero(file.exists() ? 1 : 0)) {     poster = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster));
-                        "".length();
                         if (CipherThread.decrypt("").length() != CipherThread.decrypt("").length()) {
                             throw null;
                         }
                     } else if (isNonZero(new File(String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster))).exists() ? 1 : 0)) {
                         poster = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster));
-                        "".length();
                     } else {
                         poster = String.valueOf(new StringBuilder().append(CipherThread.decrypt("")).append(poster));
                     }
                 } else {
                     poster = posterPath;
-                    "".length();
-                    if (0 != 0) {
-                        throw null;
-                    }
                 }
             } else {
                 poster = posterPath;
-                "".length();
-                if (0 != 0) {
-                    throw null;
-                }
             }
 
             // Construit le contenu du lecteur
@@ -591,11 +569,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 activity.setRequestedOrientation(lookupTable[4]);
                 (((AndroidViewComponent) component).getView()).setVisibility(lookupTable[19]);
                 (inputVideo.getView()).setVisibility(lookupTable[4]);
-
-                "".length();
-                if (0 != 0) {
-                    throw null;
-                }
             } else {    v.setLayoutParams(new LinearLayout.LayoutParams(lookupTable[27], (int) (height/heightVideo)));
                 activity.setRequestedOrientation(lookupTable[3]);
                 (((AndroidViewComponent) component).getView()).setVisibility(lookupTable[4]);
@@ -615,11 +588,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                                 CipherThread.decrypt(""), null);
 
                         PlayVideo();
-
-                        "".length();
-                        if (0 != 0) {
-                            throw null;
-                        }
                     }
                 } else {
                     if (isNonZero(link.toUpperCase().contains(tsType.toUpperCase()) ? 1 : 0)) {
@@ -633,11 +601,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
 
                             PlayVideo();
-
-                            "".length();
-                            if (0 != 0) {
-                                throw null;
-                            }
                         }
                     } else {
                         if (notSameRef(testLien, link)) {
@@ -647,11 +610,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                                     CipherThread.decrypt(""), null);
 
                             PlayVideo();
-
-                            "".length();
-                            if (0 != 0) {
-                                throw null;
-                            }
                         }
                     }
                 }
@@ -671,10 +629,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 if (notSameRef(testLien, link)) {
                     if (isNonZero(Loading ? 1 : 0)) {
                         v.addView(webView2);
-                        "".length();
-                        if (0 != 0) {
-                            throw null;
-                        }
                     } else {
                         v.addView(webView);
                     }
@@ -684,18 +638,15 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
 
 
-                "".length();
                 if (((-CipherThread.decrypt("").length() ^ 0x60) & 0x60) < -CipherThread.decrypt("").length()) {
                     throw null;
                 }
             } else {
-                "".length();
                 if (CipherThread.decrypt("").length() < 0) {
                     throw null;
                 }
             }
         } else {
-            "".length();
             if (4 == -CipherThread.decrypt("").length()) {
                 throw null;
             }
@@ -1072,23 +1023,14 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
     static {
       initToastLengths();
-      "".length();
-      if (0 != 0) {
-        throw null;
-      }
     }
 
     WebAppInterface(Context c) {
       mContext = c;
-      "".length();
-      if (-5 >= 0) {
-        throw null;
-      }
     }
 
     public String getTts() {
       String tts = this.tts;
-      "".length();
       return tts;
     }
 
@@ -1098,7 +1040,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         Toast.makeText(mContext, toast, toastLengths[0]).show();
       }
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new FinishActivity(this));
-      "".length();
       if (CipherWorker.decryptString("").length() >= 4) {
         throw null;
       }
@@ -1107,35 +1048,22 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     @JavascriptInterface
     public void onPause(String toast) {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PauseVideoTask(this));
-      "".length();
-      if (0 != 0) {
-        throw null;
-      }
     }
 
     @JavascriptInterface
     public void onPlay(String toast) {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PlayVideoRunnable(this));
-      "".length();
-      if (0 != 0) {
-        throw null;
-      }
     }
 
     @JavascriptInterface
     public void pRogress(String toast) {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new NoOpRunnable(this));
-      "".length();
-      if (0 != 0) {
-        throw null;
-      }
     }
 
     @JavascriptInterface
     public void CTime(String toast) {
       M3u8Player2.setCurrentTimeText(M3u8Player2.this, toast);
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new SetCurrentTime(this));
-      "".length();
       if (CipherWorker.decryptString("").length() < CipherWorker.decryptString("").length()) {
         throw null;
       }
@@ -1144,7 +1072,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     @JavascriptInterface
     public void Vplaying(String text) {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new RefreshVideoLayout(this));
-      "".length();
       if (4 < CipherWorker.decryptString("").length()) {
         throw null;
       }
@@ -1154,32 +1081,19 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     public void alert(String toast) {
       tts = toast;
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ReportError(this));
-      "".length();
-      if (0 != 0) {
-        throw null;
-      }
     }
 
     @JavascriptInterface
     public void FullScreenClick() {
       M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ToggleFullScreen(this));
-      "".length();
-      if (-4 > 0) {
-        throw null;
-      }
     }
 
     @JavascriptInterface
     public void downloadVideo(String toast) {
       if (isNonZero(M3u8Player2.isDownloadable(M3u8Player2.this) ? 1 : 0)) {
-        "".length();
-        if (0 != 0) {
-          throw null;
-        }
       } else {
         Toast.makeText(mContext, M3u8Player2.getDownloadMessage(M3u8Player2.this), toastLengths[0]).show();
       }
-      "".length();
       if (CipherWorker.decryptString("").length() > CipherWorker.decryptString("").length()) {
         throw null;
       }
@@ -1187,7 +1101,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     private static void initToastLengths() {
       toastLengths = new int[1];
       toastLengths[0] = 0;
-      "".length();
     }
 
     private static boolean isNonZero(int i) {
