@@ -1030,16 +1030,15 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     }
 
     public String getTts() {
-      String tts = this.tts;
       return tts;
     }
 
     @JavascriptInterface
     public void endedVideo(String toast) {
-      if (isNonZero(M3u8Player2.isReplaying(M3u8Player2.this) ? 1 : 0)) {
+      if (isRepl) {
         Toast.makeText(mContext, toast, toastLengths[0]).show();
       }
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new FinishActivity(this));
+      activity.runOnUiThread(new FinishActivity(this));
       if (CipherWorker.decryptString("").length() >= 4) {
         throw null;
       }
@@ -1047,23 +1046,23 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
     @JavascriptInterface
     public void onPause(String toast) {
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PauseVideoTask(this));
+      activity.runOnUiThread(new PauseVideoTask(this));
     }
 
     @JavascriptInterface
     public void onPlay(String toast) {
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new PlayVideoRunnable(this));
+      activity.runOnUiThread(new PlayVideoRunnable(this));
     }
 
     @JavascriptInterface
     public void pRogress(String toast) {
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new NoOpRunnable(this));
+      activity.runOnUiThread(new NoOpRunnable(this));
     }
 
     @JavascriptInterface
     public void CTime(String toast) {
-      M3u8Player2.setCurrentTimeText(M3u8Player2.this, toast);
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new SetCurrentTime(this));
+      CT = toast;
+      activity.runOnUiThread(new SetCurrentTime(this));
       if (CipherWorker.decryptString("").length() < CipherWorker.decryptString("").length()) {
         throw null;
       }
@@ -1071,7 +1070,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
     @JavascriptInterface
     public void Vplaying(String text) {
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new RefreshVideoLayout(this));
+      activity.runOnUiThread(new RefreshVideoLayout(this));
       if (4 < CipherWorker.decryptString("").length()) {
         throw null;
       }
@@ -1080,19 +1079,18 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     @JavascriptInterface
     public void alert(String toast) {
       tts = toast;
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ReportError(this));
+      activity.runOnUiThread(new ReportError(this));
     }
 
     @JavascriptInterface
     public void FullScreenClick() {
-      M3u8Player2.getActivity(M3u8Player2.this).runOnUiThread(new ToggleFullScreen(this));
+      activity.runOnUiThread(new ToggleFullScreen(this));
     }
 
     @JavascriptInterface
     public void downloadVideo(String toast) {
-      if (isNonZero(M3u8Player2.isDownloadable(M3u8Player2.this) ? 1 : 0)) {
-      } else {
-        Toast.makeText(mContext, M3u8Player2.getDownloadMessage(M3u8Player2.this), toastLengths[0]).show();
+      if (!allowedDownload) {
+        Toast.makeText(mContext, messageDownload, toastLengths[0]).show();
       }
       if (CipherWorker.decryptString("").length() > CipherWorker.decryptString("").length()) {
         throw null;
@@ -1102,30 +1100,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
       toastLengths = new int[1];
       toastLengths[0] = 0;
     }
-
-    private static boolean isNonZero(int i) {
-      return i != 0;
-    }
-  }
-
-  static Activity getActivity(M3u8Player2 player) {
-    return player.activity;
-  }
-
-  static boolean isReplaying(M3u8Player2 player) {
-    return player.isRepl;
-  }
-
-  static void setCurrentTimeText(M3u8Player2 player, String currentTime) {
-    player.CT = currentTime;
-  }
-
-  static boolean isDownloadable(M3u8Player2 player) {
-    return player.allowedDownload;
-  }
-
-  static String getDownloadMessage(M3u8Player2 player) {
-    return player.messageDownload;
   }
 
   private static boolean isNonZero(int i) {
