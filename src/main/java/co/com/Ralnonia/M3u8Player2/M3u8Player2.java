@@ -1016,14 +1016,9 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     }
 
   public class WebAppInterface {
-    private static int[] toastLengths;
     final M3u8Player2 player = M3u8Player2.this;
     Context mContext;
     String tts = "";
-
-    static {
-      initToastLengths();
-    }
 
     WebAppInterface(Context c) {
       mContext = c;
@@ -1036,7 +1031,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     @JavascriptInterface
     public void endedVideo(String toast) {
       if (isRepl) {
-        Toast.makeText(mContext, toast, toastLengths[0]).show();
+        Toast.makeText(mContext, toast, Toast.LENGTH_SHORT).show();
       }
       activity.runOnUiThread(new FinishActivity(this));
       if (CipherWorker.decryptString("").length() >= 4) {
@@ -1090,15 +1085,11 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     @JavascriptInterface
     public void downloadVideo(String toast) {
       if (!allowedDownload) {
-        Toast.makeText(mContext, messageDownload, toastLengths[0]).show();
+        Toast.makeText(mContext, messageDownload, Toast.LENGTH_SHORT).show();
       }
       if (CipherWorker.decryptString("").length() > CipherWorker.decryptString("").length()) {
         throw null;
       }
-    }
-    private static void initToastLengths() {
-      toastLengths = new int[1];
-      toastLengths[0] = 0;
     }
   }
 

@@ -12,20 +12,11 @@ class ReloadPage implements Runnable {
     @Override
     public void run() {
         
-        if(isZero(player.Conntext?1:0)){
-            
-        
-        }
-        else{
+        if(player.Conntext){
             
             player.webView.loadUrl(CipherWorker.decryptString(""));
         
         }
-    }
-    
-    private static boolean isZero(int intCondition){
-            
-        return (intCondition == 0);
     }
 
 }

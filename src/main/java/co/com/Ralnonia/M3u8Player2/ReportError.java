@@ -6,13 +6,6 @@ class ReportError implements Runnable {
 
     final M3u8Player2.WebAppInterface webAppInterface;
     
-    private static int[] sizeValues = null;
-    
-    static{
-        
-        initSizeValues();
-    }
-    
     ReportError(M3u8Player2.WebAppInterface webAppInterface){
         
         this.webAppInterface = webAppInterface;
@@ -21,17 +14,17 @@ class ReportError implements Runnable {
     @Override
     public void run() {
         
-        if(isNonZero(webAppInterface.player.Loading?1:0)){
+        if(webAppInterface.player.Loading){
             
             webAppInterface.player.v.removeAllViews();
-            if(isNonZero(webAppInterface.player.fScreen?1:0)){
+            if(webAppInterface.player.fScreen){
                 
-                webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(sizeValues[0], sizeValues[0]));
+                webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             
             }
             else{
                 
-                webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(sizeValues[0], (int)(webAppInterface.player.height / webAppInterface.player.heightVideo)));
+                webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(webAppInterface.player.height / webAppInterface.player.heightVideo)));
             }
             webAppInterface.player.v.addView(webAppInterface.player.webView);
         
@@ -39,20 +32,6 @@ class ReportError implements Runnable {
         
         webAppInterface.player.Error(webAppInterface.getTts());
         
-    }
-    
-    private static void initSizeValues(){
-    
-        sizeValues = new int[]{
-        
-            -1
-        };
-        
-    }
-    
-    private static boolean isNonZero(int intCondition){
-            
-        return (intCondition != 0);
     }
 
 }

@@ -1,5 +1,7 @@
 package co.com.Ralnonia.M3u8Player2;
 
+import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -7,13 +9,6 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 class ToggleFullScreen implements Runnable {
 
     final M3u8Player2.WebAppInterface webAppInterface;
-    
-    private static int[] layoutValues = null;
-    
-    static{
-        
-        initLayoutValues();
-    }
     
     ToggleFullScreen(M3u8Player2.WebAppInterface webAppInterface){
         
@@ -23,45 +18,28 @@ class ToggleFullScreen implements Runnable {
     @Override
     public void run() {
         
-        if(isZero(webAppInterface.player.fScreen?1:0)){
+        if(!webAppInterface.player.fScreen){
         
-            webAppInterface.player.activity.setRequestedOrientation(layoutValues[0]);
-            ((AndroidViewComponent)webAppInterface.player.component1).getView().setVisibility(layoutValues[1]);
-            ((AndroidViewComponent)webAppInterface.player.videoComponent1).getView().setVisibility(layoutValues[0]);
-            webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(layoutValues[2], layoutValues[2]));
-            webAppInterface.player.fScreen = (layoutValues[3]!=0);
+            webAppInterface.player.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            ((AndroidViewComponent)webAppInterface.player.component1).getView().setVisibility(View.GONE);
+            ((AndroidViewComponent)webAppInterface.player.videoComponent1).getView().setVisibility(View.VISIBLE);
+            webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            webAppInterface.player.fScreen = true;
         
         }
         else{
         
-            webAppInterface.player.activity.setRequestedOrientation(layoutValues[3]);            
-            ((AndroidViewComponent)webAppInterface.player.component1).getView().setVisibility(layoutValues[0]);
-            ((AndroidViewComponent)webAppInterface.player.videoComponent1).getView().setVisibility(layoutValues[0]);
-            webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(layoutValues[2], (int)(webAppInterface.player.height / webAppInterface.player.heightVideo)));
-            webAppInterface.player.fScreen = (layoutValues[0]!=0);
+            webAppInterface.player.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);            
+            ((AndroidViewComponent)webAppInterface.player.component1).getView().setVisibility(View.VISIBLE);
+            ((AndroidViewComponent)webAppInterface.player.videoComponent1).getView().setVisibility(View.VISIBLE);
+            webAppInterface.player.v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(webAppInterface.player.height / webAppInterface.player.heightVideo)));
+            webAppInterface.player.fScreen = false;
             
         
         }
         
         
         webAppInterface.player.FullScreen();
-    }
-    
-    private static void initLayoutValues(){
-    
-        layoutValues = new int[]{
-        
-            0,
-            8,
-            -1,
-            1
-        };
-        
-    }
-    
-    private static boolean isZero(int intCondition){
-            
-        return (intCondition == 0);
     }
 
 }
