@@ -458,7 +458,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
                 webView = new WebView(context);
 
-                params = new LinearLayout.LayoutParams(lookupTable[27], lookupTable[27]);
+                params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 webView.setLayoutParams(params);
                 webView2.setLayoutParams(params);
             }
@@ -522,18 +522,17 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
             if (notSameRef(testLien, link)) {   webView.getSettings().setPluginState(WebSettings.PluginState.ON);
                 webView.setWebChromeClient(new WebChromeClient());
-                webView.getSettings().setJavaScriptEnabled(lookupTable[3]
-                        != 0);
-                webView.setHorizontalScrollBarEnabled(lookupTable[4] != 0);
-                webView.setVerticalScrollBarEnabled(lookupTable[4] != 0);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setHorizontalScrollBarEnabled(false);
+                webView.setVerticalScrollBarEnabled(false);
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(lookupTable[3] != 0);
-                webView.getSettings().setBuiltInZoomControls(lookupTable[4] != 0);
-                webView.getSettings().setAppCacheEnabled(lookupTable[3] != 0);
-                webView.setInitialScale(lookupTable[4]);
-                webView.getSettings().setLoadWithOverviewMode(lookupTable[3] != 0);
-                webView.getSettings().setUseWideViewPort(lookupTable[3] != 0);
-                if ((isGreater(Build.VERSION.SDK_INT, lookupTable[11]))) {   webView.getSettings().setMediaPlaybackRequiresUserGesture(lookupTable[4] != 0);
+                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                webView.getSettings().setBuiltInZoomControls(false);
+                webView.getSettings().setAppCacheEnabled(true);
+                webView.setInitialScale(0);
+                webView.getSettings().setLoadWithOverviewMode(true);
+                webView.getSettings().setUseWideViewPort(true);
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {   webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
                 }
 
                 webView.loadDataWithBaseURL(null, playerFinal, CipherThread.decrypt(""),
@@ -544,18 +543,17 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
                 webView2.getSettings().setPluginState(WebSettings.PluginState.ON);
                 webView2.setWebChromeClient(new WebChromeClient());
-                webView2.getSettings().setJavaScriptEnabled(lookupTable[3]
-                        != 0);
-                webView2.setHorizontalScrollBarEnabled(lookupTable[4] != 0);
-                webView2.setVerticalScrollBarEnabled(lookupTable[4] != 0);
+                webView2.getSettings().setJavaScriptEnabled(true);
+                webView2.setHorizontalScrollBarEnabled(false);
+                webView2.setVerticalScrollBarEnabled(false);
                 webView2.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-                webView2.getSettings().setJavaScriptCanOpenWindowsAutomatically(lookupTable[3] != 0);
-                webView2.getSettings().setBuiltInZoomControls(lookupTable[4] != 0);
-                webView2.getSettings().setAppCacheEnabled(lookupTable[3] != 0);
-                webView2.setInitialScale(lookupTable[4]);
-                webView2.getSettings().setLoadWithOverviewMode(lookupTable[3] != 0);
-                webView2.getSettings().setUseWideViewPort(lookupTable[3] != 0);
-                if ((isGreater(Build.VERSION.SDK_INT, lookupTable[11]))) {   webView2.getSettings().setMediaPlaybackRequiresUserGesture(lookupTable[4] != 0);
+                webView2.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                webView2.getSettings().setBuiltInZoomControls(false);
+                webView2.getSettings().setAppCacheEnabled(true);
+                webView2.setInitialScale(0);
+                webView2.getSettings().setLoadWithOverviewMode(true);
+                webView2.getSettings().setUseWideViewPort(true);
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {   webView2.getSettings().setMediaPlaybackRequiresUserGesture(false);
                 }
 
                 webView2.loadDataWithBaseURL(null, playerFinal, CipherThread.decrypt(""),
@@ -565,14 +563,14 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             }
             if (isNonZero(fScreen ? 1 : 0)) {
 
-                v.setLayoutParams(new LinearLayout.LayoutParams(lookupTable[27], lookupTable[27]));
-                activity.setRequestedOrientation(lookupTable[4]);
-                (((AndroidViewComponent) component).getView()).setVisibility(lookupTable[19]);
-                (inputVideo.getView()).setVisibility(lookupTable[4]);
-            } else {    v.setLayoutParams(new LinearLayout.LayoutParams(lookupTable[27], (int) (height/heightVideo)));
-                activity.setRequestedOrientation(lookupTable[3]);
-                (((AndroidViewComponent) component).getView()).setVisibility(lookupTable[4]);
-                (inputVideo.getView()).setVisibility(lookupTable[4]);
+                v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                (((AndroidViewComponent) component).getView()).setVisibility(View.GONE);
+                (inputVideo.getView()).setVisibility(View.VISIBLE);
+            } else {    v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height/heightVideo)));
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                (((AndroidViewComponent) component).getView()).setVisibility(View.VISIBLE);
+                (inputVideo.getView()).setVisibility(View.VISIBLE);
 
             }
 
@@ -1239,10 +1237,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
   private static boolean isNotNull(Object o) {
     return o != null;
-  }
-
-  private static boolean isGreater(int i, int i1) {
-    return i > i1;
   }
 
   private static boolean isLess(int i, int i1) {
